@@ -11,7 +11,7 @@ import lib.biz.app.link.resolve.LinkResolver
 import lib.route.core.api.nav.Navigator
 
 class DeepLinkActivity : BaseActivity() {
-    companion object
+    companion object {}
 
     override fun onCreate() {
         val path = intent.data?.path

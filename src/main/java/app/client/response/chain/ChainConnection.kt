@@ -1,0 +1,7 @@
+package app.client.response.chain
+
+class ChainConnection {
+    var next: ((String) -> Unit)? = null
+
+    fun receive(response: String) = next?.invoke(response)
+}

@@ -1,0 +1,3 @@
+package lib.biz.app.link.resolve
+
+enum class BizType(val code: String) { ORDER("order"), USER("user") }

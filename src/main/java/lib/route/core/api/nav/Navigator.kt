@@ -1,0 +1,3 @@
+package lib.route.core.api.nav
+
+typealias Navigator = com.alibaba.android.arouter.launcher.ARouter
