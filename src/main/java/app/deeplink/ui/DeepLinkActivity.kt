@@ -52,7 +52,7 @@ class DeepLinkActivity : BaseActivity() {
                 val postcard: Postcard = routerContext.router.build(route)
                 this@DeepLinkActivity.finish()
                 postcard.navigation(routerContext.baseContext)
-            }
+            } else finish()
         }
     }
 }
