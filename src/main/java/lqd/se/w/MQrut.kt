@@ -13,7 +13,7 @@ import android.content.Context
 
 import java.util.Objects
 
-public class MQrut : ApplicationDelegate {
+class MQrut : ApplicationDelegate {
     override val priority: Int
     get() = Int.MAX_VALUE
 
