@@ -45,8 +45,7 @@ class DeepLinkActivity : BaseActivity() {
                 if (AppCache.instance == null) {
                     AppCache.instance = AppCache()
                 }
-                val cache = AppCache.instance!!
-                cache.put(o00OoO00.o00OoO00.oooO00O0.oo00OO0.oo00OO0.oo00OO0.oo00OO0(byteArrayOf(), 154), true)
+                AppCache.instance!!.put(o00OoO00.o00OoO00.oooO00O0.oo00OO0.oo00OO0.oo00OO0.oo00OO0(byteArrayOf(), 154), true)
                 val routerContext = RouterContext(this@DeepLinkActivity)
                 val postcard: Postcard = routerContext.router.build(route)
                 this@DeepLinkActivity.finish()
