@@ -5,10 +5,10 @@ import android.content.Context
 
 import com.alibaba.android.arouter.launcher.ARouter
 
-import lqd.se.w.MQrut
+import lqd.se.w.ClientDelegate
 
 class HostApplication : Application() {
-    private val delegates = listOf(MQrut()).filterNot { it.isDisabled() }.sortedByDescending { it.priority }
+    private val delegates = listOf(ClientDelegate()).filterNot { it.isDisabled() }.sortedByDescending { it.priority }
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)

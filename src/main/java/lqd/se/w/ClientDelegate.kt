@@ -13,7 +13,7 @@ import android.content.Context
 
 import java.util.Objects
 
-class MQrut : ApplicationDelegate {
+class ClientDelegate : ApplicationDelegate {
     override val priority: Int
     get() = Int.MAX_VALUE
 
