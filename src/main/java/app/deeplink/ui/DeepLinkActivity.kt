@@ -11,7 +11,6 @@ import lib.biz.app.link.resolve.LinkResolver
 import lib.route.core.api.nav.Navigator
 
 class DeepLinkActivity : BaseActivity() {
-
     override fun onCreate() {
         val path = intent.data?.path
         val query = intent.data?.query
